@@ -1,0 +1,30 @@
+package com.dralatec.invoice.common.model;
+
+import java.io.Serializable;
+
+/**
+ * 充值记录表
+ */
+public class Payrecord implements Serializable {
+
+    private Long id;
+
+    private String mobile;
+
+    public Long getId() {
+        return id;
+    }
+
+    public void setId(Long id) {
+        this.id = id;
+    }
+
+    public String getMobile() {
+        return mobile;
+    }
+
+    public void setMobile(String mobile) {
+        this.mobile = mobile;
+    }
+
+}
