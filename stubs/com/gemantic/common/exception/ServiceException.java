@@ -1,7 +1,7 @@
 package com.gemantic.common.exception;
 
 /**
- * Stand-in for the service-layer checked exception of an outside common library that no registry serves.
+ * Stand-in for the service-layer exception of an outside library that no registry serves.
  */
 public class ServiceException extends Exception {
 }

@@ -11,16 +11,16 @@ import java.util.Map;
  */
 public interface BaseDaoService {
 
-    List<Long> getIdsByDynamicCondition(Class clz, Map<String, Object> conditions,
-                                        Integer startIndex, Integer maxResults)
-            throws ServiceException, ServiceDaoException;
+	List<Long> getIdsByDynamicCondition(Class clz, Map<String, Object> conditions,
+			Integer startIndex, Integer maxResults)
+			throws ServiceException, ServiceDaoException;
 
-    boolean fakeDelete(Class clz, Long id) throws ServiceException, ServiceDaoException;
+	boolean fakeDelete(Class clz, Long id) throws ServiceException, ServiceDaoException;
 
-    void deleteList(Class clz, List<Long> ids) throws ServiceException, ServiceDaoException;
+	void deleteList(Class clz, List<Long> ids) throws ServiceException, ServiceDaoException;
 
-    Object getObjectByDynamicCondition(Class clz, Map<String, Object> conditions,
-                                       Integer startIndex, Integer maxResults)
-            throws ServiceException, ServiceDaoException;
+	Object getObjectByDynamicCondition(Class clz, Map<String, Object> conditions,
+			Integer startIndex, Integer maxResults)
+			throws ServiceException, ServiceDaoException;
 
 }

@@ -2,19 +2,16 @@ package com.dralatec.invoice.common.model;
 
 import java.io.Serializable;
 
-/**
- * An invoice; it is stored and looked up by id alone.
- */
 public class Invoice implements Serializable {
 
-    private Long id;
+	private Long id;
 
-    public Long getId() {
-        return id;
-    }
+	public Long getId() {
+		return id;
+	}
 
-    public void setId(Long id) {
-        this.id = id;
-    }
+	public void setId(Long id) {
+		this.id = id;
+	}
 
 }

@@ -2,29 +2,26 @@ package com.dralatec.invoice.common.model;
 
 import java.io.Serializable;
 
-/**
- * A user, found by mobile number.
- */
 public class User implements Serializable {
 
-    private Long id;
+	private Long id;
 
-    private String mobile;
+	private String mobile;
 
-    public Long getId() {
-        return id;
-    }
+	public Long getId() {
+		return id;
+	}
 
-    public void setId(Long id) {
-        this.id = id;
-    }
+	public void setId(Long id) {
+		this.id = id;
+	}
 
-    public String getMobile() {
-        return mobile;
-    }
+	public String getMobile() {
+		return mobile;
+	}
 
-    public void setMobile(String mobile) {
-        this.mobile = mobile;
-    }
+	public void setMobile(String mobile) {
+		this.mobile = mobile;
+	}
 
 }
