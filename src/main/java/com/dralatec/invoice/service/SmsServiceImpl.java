@@ -22,12 +22,12 @@ public class SmsServiceImpl extends BaseDaoServiceImpl<Sms> implements SmsServic
 	}
 
 	@Override
-	public String sendMsg(String mobile, String content) throws ServiceDaoException {
+	public String sendMsg(String mobile, String content) {
 		return SmsProvider.send("text", mobile, content);
 	}
 
 	@Override
-	public String sendVoice(String mobile, String content) throws ServiceDaoException {
+	public String sendVoice(String mobile, String content) {
 		return SmsProvider.send("voice", mobile, content);
 	}
 
